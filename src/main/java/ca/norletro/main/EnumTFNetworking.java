@@ -1,0 +1,7 @@
+package ca.norletro.main;
+
+public enum EnumTFNetworking {
+
+	ENERGON, FLIGHT_MODE;
+
+}
