@@ -71,6 +71,7 @@ public class CommandTF extends CommandBase implements ICommand {
 					    ITransformerCapability tfC = sender.func_174793_f().getCapability(TransformerCapabilityProvider.TRANSFORMER_CAP, null);
 						if (args[1].equals("none")) {
 							plr.func_145747_a(new TextComponentString("Set player model to 'none'"));
+							tfC.setTFModel(-1);
 							JSONObject tmpObj = new JSONObject();
 							tmpObj.put("tfModel", -1);
 							tmpObj.put("entityID", plr.func_145782_y());

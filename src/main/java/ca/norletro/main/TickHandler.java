@@ -80,8 +80,8 @@ public class TickHandler
 		tfC.setTFModel(oldtfC.getTFModel());
 		ItemStack wings = new ItemStack(Items.field_190931_a);
 		ItemStack boosters = new ItemStack(Items.field_190931_a);
-		// Models 0..3 get their own pair of items. -1 and any other value leave empty stacks,
-		// which still receive the enchantments below.
+		// Models 0..5 get their own pair of items, as CommandTF gives them. -1 and any other value
+		// leave empty stacks, which still receive the enchantments below.
 		if (tfC.getTFModel() == 0)
 		{
 			wings = new ItemStack(TransformerMod.starscreamWings);
@@ -101,6 +101,16 @@ public class TickHandler
 		{
 			wings = new ItemStack(TransformerMod.megatronArmorChest);
 			boosters = new ItemStack(TransformerMod.megatronArmorFeet);
+		}
+		else if (tfC.getTFModel() == 4)
+		{
+			wings = new ItemStack(TransformerMod.soundwaveArmorChest);
+			boosters = new ItemStack(TransformerMod.soundwaveArmorFeet);
+		}
+		else if (tfC.getTFModel() == 5)
+		{
+			wings = new ItemStack(TransformerMod.shockwaveArmorChest);
+			boosters = new ItemStack(TransformerMod.shockwaveArmorFeet);
 		}
 		else if (tfC.getTFModel() == -1)
 		{

@@ -36,6 +36,7 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
@@ -203,6 +204,7 @@ public class TransformerMod {
 
         registerItem(energonShardItem);
         registerItem(darkEnergonShardItem);
+        registerItem(darkEnergonDustItem);
         registerItem(metalAlloyItem);
 
         registerBlock(energonOre);
@@ -264,8 +266,8 @@ public class TransformerMod {
     }
 
     /**
-     * Negative levels show nothing. Above 100 the number is gold, otherwise red, and the maximum
-     * is always printed as 2500.
+     * Shown on the player's status line. Negative levels show nothing. Above 100 the number is
+     * gold, otherwise red, and the maximum is always printed as 2500.
      */
     public static void showEnergonLevel(EntityPlayer player) {
         ITransformerCapability transformerCapability = player.getCapability(TransformerCapabilityProvider.TRANSFORMER_CAP, null);
@@ -273,6 +275,7 @@ public class TransformerMod {
             // The colour test uses the unrounded value. So 100.04 is printed as "100" but still in
             // gold.
             String s = TextFormatting.AQUA + "Energon: " + (transformerCapability.getEnergon() > 100 ? TextFormatting.GOLD : TextFormatting.RED) + TextFormatting.BOLD + (df.format(transformerCapability.getEnergon()) + "/2500");
+            player.func_146105_b(new TextComponentString(s), true);
         }
     }
 }

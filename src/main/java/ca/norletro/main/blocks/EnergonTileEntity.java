@@ -236,8 +236,10 @@ public class EnergonTileEntity extends TileEntity implements IInventory, ITickab
 
     @Override
     public void func_73660_a() {
+        // Each shard in the slot adds 150, up to the 1500 maximum.
         if (energonLevel <= 1350 && this.func_70301_a(0).func_77973_b() instanceof ItemEnergonShard) {
-
+            this.func_70298_a(0, 1);
+            this.addEnergon(150);
         }
     }
 }

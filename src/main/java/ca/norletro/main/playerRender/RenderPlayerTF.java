@@ -1,0 +1,4 @@
+package ca.norletro.main.playerRender;
+
+public class RenderPlayerTF {
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft 1.11.2 and Forge): only what the mod and the start call.
+package com.mojang.authlib.minecraft;
+
+public class MinecraftProfileTexture {
+    public enum Type { SKIN, CAPE }
+}

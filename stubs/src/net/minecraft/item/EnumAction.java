@@ -1,0 +1,4 @@
+// Stand-in of the host (Minecraft 1.11.2 and Forge): only what the mod and the start call.
+package net.minecraft.item;
+
+public enum EnumAction { NONE, EAT }

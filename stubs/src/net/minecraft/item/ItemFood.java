@@ -1,0 +1,7 @@
+// Stand-in of the host (Minecraft 1.11.2 and Forge): only what the mod and the start call.
+package net.minecraft.item;
+
+public class ItemFood extends Item {
+    public ItemFood(int amount, float saturation, boolean isWolfFood) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in of the host (Minecraft 1.11.2 and Forge): only what the mod and the start call.
+package net.minecraftforge.common.util;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.util.SoundEvent;
+
+public class EnumHelper {
+    public static ItemArmor.ArmorMaterial addArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability, SoundEvent soundOnEquip, float toughness) {
+        return new ItemArmor.ArmorMaterial();
+    }
+
+    public static Item.ToolMaterial addToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
+        return new Item.ToolMaterial(name);
+    }
+}
