@@ -1,8 +1,6 @@
 // Stand-in of the host (Minecraft 1.11.2 and Forge): only what the mod and the start call.
 package net.minecraft.inventory;
 
-import net.minecraft.item.ItemStack;
-
 public class Slot {
     public final IInventory field_75224_c;
     private final int index;
@@ -14,9 +12,5 @@ public class Slot {
         this.index = index;
         field_75223_e = x;
         field_75221_f = y;
-    }
-
-    public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(index);
     }
 }

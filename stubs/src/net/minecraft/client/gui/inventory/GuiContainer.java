@@ -9,14 +9,12 @@ import standin.Start;
 public abstract class GuiContainer {
     public Minecraft field_146297_k;
     public FontRenderer field_146289_q;
-    public final Container field_147002_h;
     protected int field_146999_f = 176;
     protected int field_147000_g = 166;
     protected int field_147003_i;
     protected int field_147009_r;
 
     public GuiContainer(Container container) {
-        field_147002_h = container;
     }
 
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
