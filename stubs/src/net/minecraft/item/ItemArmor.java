@@ -8,6 +8,5 @@ public class ItemArmor extends Item {
     }
 
     public ItemArmor(ArmorMaterial material, int renderIndex, EntityEquipmentSlot slot) {
-        func_77625_d(1);
     }
 }

@@ -6,7 +6,6 @@ public class ItemSword extends Item {
 
     public ItemSword(Item.ToolMaterial material) {
         this.material = material;
-        func_77625_d(1);
     }
 
     public String func_150932_j() {

@@ -1,7 +1,6 @@
 package ca.norletro.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import ca.norletro.main.energon.ITransformerCapability;
 import ca.norletro.main.energon.TransformerCapabilityProvider;

@@ -6,11 +6,9 @@ import java.util.Map;
 
 public class RegistryNamespaced<K, V> {
     private final Map<K, V> byKey = new HashMap<>();
-    private final Map<Integer, V> byId = new HashMap<>();
 
     public void func_177775_a(int id, K key, V value) {
         byKey.put(key, value);
-        byId.put(id, value);
     }
 
     public V func_82594_a(K key) {

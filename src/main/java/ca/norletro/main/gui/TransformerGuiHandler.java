@@ -14,19 +14,21 @@ public class TransformerGuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-		TileEntity te = world.func_175625_s(new BlockPos(x, y, z));
-		if (ID == ENERGON_GUI && te instanceof EnergonTileEntity) {
-			return new ContainerEnergonTileEntity(player.field_71071_by, (EnergonTileEntity) te);
-		}
-		return null;
+		EnergonTileEntity te = energonTileEntity(ID, world, x, y, z);
+		return te == null ? null : new ContainerEnergonTileEntity(player.field_71071_by, te);
 	}
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+		EnergonTileEntity te = energonTileEntity(ID, world, x, y, z);
+		return te == null ? null : new GuiEnergonTileEntity(player.field_71071_by, te);
+	}
+
+	/**
+	 * The energon tile entity at the position, when the energon GUI is asked for there.
+	 */
+	private static EnergonTileEntity energonTileEntity(int ID, World world, int x, int y, int z) {
 		TileEntity te = world.func_175625_s(new BlockPos(x, y, z));
-		if (ID == ENERGON_GUI && te instanceof EnergonTileEntity) {
-			return new GuiEnergonTileEntity(player.field_71071_by, (EnergonTileEntity) te);
-		}
-		return null;
+		return ID == ENERGON_GUI && te instanceof EnergonTileEntity ? (EnergonTileEntity) te : null;
 	}
 }
