@@ -59,7 +59,7 @@ public class CommandTF extends CommandBase implements ICommand {
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException {
 		final World world = sender.func_130014_f_();
-		EntityPlayer plr = (EntityPlayer) sender.func_174793_f();
+		EntityPlayer plr = func_71521_c(sender);
 		if (!world.field_72995_K) {
 			if (args.length > 0) {
 				switch (args[0].toLowerCase()) {
@@ -123,6 +123,7 @@ public class CommandTF extends CommandBase implements ICommand {
 								boosters.func_77966_a(Enchantment.func_185262_c(71), 1);
 								plr.field_71071_by.field_70460_b.set(2, wings);
 								plr.field_71071_by.field_70460_b.set(0, boosters);
+								break;
 							}
 						}
 						break;

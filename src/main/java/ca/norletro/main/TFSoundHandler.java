@@ -5,7 +5,7 @@ import net.minecraft.util.SoundEvent;
 
 public class TFSoundHandler {
 
-	private static int size = 0;
+	private static int size = SoundEvent.field_187505_a.func_148742_b().size();
 
 	public static SoundEvent transformUp;
 	public static SoundEvent transformDown;

@@ -81,7 +81,7 @@ public class TickHandler
 		ItemStack wings = new ItemStack(Items.field_190931_a);
 		ItemStack boosters = new ItemStack(Items.field_190931_a);
 		// Models 0..5 get their own pair of items, as CommandTF gives them. -1 and any other value
-		// leave empty stacks, which still receive the enchantments below.
+		// leave empty stacks, which change nothing below.
 		if (tfC.getTFModel() == 0)
 		{
 			wings = new ItemStack(TransformerMod.starscreamWings);
@@ -121,9 +121,12 @@ public class TickHandler
 		boosters.func_77966_a(Enchantment.func_185262_c(10), 1);
 		wings.func_77966_a(Enchantment.func_185262_c(71), 1);
 		boosters.func_77966_a(Enchantment.func_185262_c(71), 1);
-		// Overwrites whatever was already in slots 2 and 0.
-		player.field_71071_by.field_70460_b.set(2, wings);
-		player.field_71071_by.field_70460_b.set(0, boosters);
+		// Only a model's pieces overwrite what was already in slots 2 and 0.
+		if (!wings.func_190926_b())
+		{
+			player.field_71071_by.field_70460_b.set(2, wings);
+			player.field_71071_by.field_70460_b.set(0, boosters);
+		}
 	}
 
 	@SubscribeEvent
@@ -324,11 +327,11 @@ mapField.setAccessible(true);
 				ITransformerCapability transformerCapability = event.player.getCapability(TransformerCapabilityProvider.TRANSFORMER_CAP, null);
 
 				JSONObject tmpObj = new JSONObject();
-				tmpObj.put("transformMode", transformerCapability.getTransformMode());
+				tmpObj.put("transformMode", !transformerCapability.getTransformMode());
 				tmpObj.put("entityID", event.player.func_145782_y());
 
-				// The packet carries the mode from before the toggle below, so the server sees the
-				// old value.
+				// The packet carries the mode after the toggle below, so the server sees the new
+				// value.
 				TransformerModPacketHandler.INSTANCE.sendToServer(new TransformerMessage(3, tmpObj));
 
 				transformerCapability.toggleTransformMode();

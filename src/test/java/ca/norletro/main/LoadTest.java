@@ -15,6 +15,7 @@ import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
@@ -62,5 +63,6 @@ public class LoadTest extends InGame {
             assertTrue(sounds.get(name).toString().contains("transformer_mod:" + name));
             assertNotNull(getClass().getResource("/assets/transformer_mod/sounds/" + name + ".ogg"));
         }
+        assertSame(SoundEvents.field_187716_o, SoundEvent.field_187505_a.func_148754_a(0));
     }
 }

@@ -3,6 +3,7 @@ package ca.norletro.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ca.norletro.main.energon.ITransformerCapability;
@@ -10,8 +11,11 @@ import ca.norletro.main.energon.TransformerCapabilityProvider;
 import ca.norletro.main.entity.EntityFusionBlast;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerLoggedInEvent;
 
@@ -60,6 +64,10 @@ public class PlayerTest extends InGame {
         assertEquals(-1, cap(player()).getTFModel());
         assertTrue(player().field_71071_by.field_70460_b.get(2).func_190926_b());
         assertTrue(player().field_71071_by.field_70460_b.get(0).func_190926_b());
+        EntityPlayerMP moved = new EntityPlayerMP(Start.server.world, player().func_146103_bH());
+        moved.field_71071_by.field_70460_b.set(2, new ItemStack(TransformerMod.metalAlloyItem));
+        MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(moved, player(), false));
+        assertSame(TransformerMod.metalAlloyItem, moved.field_71071_by.field_70460_b.get(2).func_77973_b());
     }
 
     private static void die() {

@@ -97,11 +97,9 @@ public class TickHandlerTest extends InGame {
 
     @Test
     public void transformKeyTogglesTheModeTellsTheServerAndPlaysTheSound() {
-        cap(player()).setTransformMode(true);
         act("key 48");
         assertTrue(cap(client()).getTransformMode());
-        // The server is sent the mode from before the toggle.
-        assertFalse(cap(player()).getTransformMode());
+        assertTrue(cap(player()).getTransformMode());
         assertTrue(printed("sound transformer_mod:transform_down"));
         act("key 48");
         assertFalse(cap(client()).getTransformMode());

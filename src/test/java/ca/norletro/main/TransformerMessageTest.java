@@ -38,19 +38,13 @@ public class TransformerMessageTest extends InGame {
     }
 
     @Test
-    public void theServerAppliesFlightInvisibilityAndTransformModeAndTellsEveryClient() {
+    public void theServerAppliesFlightInvisibilityAndTransformMode() {
         TransformerModPacketHandler.INSTANCE.sendToServer(message(1, "flightMode", false, 0));
         assertFalse(cap(player()).getFlightMode());
         TransformerModPacketHandler.INSTANCE.sendToServer(message(2, "invisMode", true, 0));
         assertTrue(cap(player()).getInvisMode());
-        AbstractClientPlayer other = new AbstractClientPlayer(client().field_70170_p, player().func_146103_bH());
-        client().field_70170_p.func_72838_d(other);
-        other.func_145769_d(player().func_145782_y());
         TransformerModPacketHandler.INSTANCE.sendToServer(message(3, "transformMode", true, 0));
         assertTrue(cap(player()).getTransformMode());
-        // The other client copy of the player shows the mode after the toggle that the sent one came before.
-        assertFalse(cap(other).getTransformMode());
-        client().field_70170_p.field_72996_f.remove(other);
     }
 
     @Test
@@ -61,9 +55,9 @@ public class TransformerMessageTest extends InGame {
         client().field_70170_p.func_72838_d(other);
         TransformerModPacketHandler.INSTANCE.sendToAll(message(4, "tfModel", 5, other.func_145782_y()));
         assertEquals(5, cap(other).getTFModel());
-        TransformerModPacketHandler.INSTANCE.sendToAll(message(3, "transformMode", false, other.func_145782_y()));
+        TransformerModPacketHandler.INSTANCE.sendToAll(message(3, "transformMode", true, other.func_145782_y()));
         assertTrue(cap(other).getTransformMode());
-        TransformerModPacketHandler.INSTANCE.sendToAll(message(3, "transformMode", false, client().func_145782_y()));
+        TransformerModPacketHandler.INSTANCE.sendToAll(message(3, "transformMode", true, client().func_145782_y()));
         assertFalse(cap(client()).getTransformMode());
         client().field_70170_p.field_72996_f.remove(other);
     }

@@ -4,7 +4,6 @@ import ca.norletro.main.TransformerMod;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -44,10 +43,10 @@ public ItemSoundwaveArmor(String unlocalizedName, int renderIndexIn, EntityEquip
         // moving down at 0.2 on y. Two worn pieces double this.
         if (player.field_71075_bZ.field_75100_b == true)
         {
-            Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.FLAME, 
+            world.func_175688_a(EnumParticleTypes.FLAME, 
             		player.func_174791_d().field_72450_a, player.func_174791_d().field_72448_b, player.func_174791_d().field_72449_c, 0.0D, -0.2F, 0.0D, new int[0]);
             
-            Minecraft.func_71410_x().field_71441_e.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, 
+            world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, 
             		player.func_174791_d().field_72450_a, player.func_174791_d().field_72448_b, player.func_174791_d().field_72449_c, 0.0D, -0.2F, 0.0D, new int[0]);
         }
     }

@@ -30,7 +30,7 @@ public class TransformerMessageClientHandler implements IMessageHandler<Transfor
             if (message.TYPE == 3) {
                 System.out.println(message.getValue(3));
                 if (Integer.valueOf(message.getValue(5).toString()).intValue() != Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
-                    targetCapability.setTransformMode(!Boolean.valueOf(message.getValue(3).toString()));
+                    targetCapability.setTransformMode(Boolean.valueOf(message.getValue(3).toString()));
                 }
             }
         } catch (Exception e) {

@@ -32,6 +32,6 @@ public class TransformerMessageHandler implements IMessageHandler<TransformerMes
             tmpObj.put("entityID", Integer.valueOf(serverPlayer.func_145782_y()));
             TransformerModPacketHandler.INSTANCE.sendToAll(new TransformerMessage(3, tmpObj));
         }
-        return message;
+        return null;
     }
 }
