@@ -29,7 +29,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.DimensionType;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
@@ -66,10 +65,6 @@ public class TickHandler
 		tmpObj.put("tfModel", energon.getTFModel());
 		tmpObj.put("entityID", player.func_145782_y());
 		TransformerModPacketHandler.INSTANCE.sendToAll(new TransformerMessage(4, tmpObj));
-		String message = TextFormatting.AQUA + "Energon: " + ((energon.getEnergon() > 100) ?
-				TextFormatting.GOLD : TextFormatting.RED) +
-				TextFormatting.BOLD + energon.getEnergon() + "/2500";
-		String msg1 = TextFormatting.AQUA + "Flight Mode: " + TextFormatting.BLUE + energon.getFlightMode();
 	}
 	@SubscribeEvent
 	public void onPlayerClone(net.minecraftforge.event.entity.player.PlayerEvent.Clone event)
@@ -296,8 +291,8 @@ public class TickHandler
 
 
 					// Each lookup tries every listed name in turn and uses the first that matches.
-					NetworkPlayerInfo playerInfo = (NetworkPlayerInfo) ReflectionHelper.findMethod(AbstractClientPlayer.class, (AbstractClientPlayer) event.player, new String[] {"getPlayerInfo", "func_175155_b"}).invoke((AbstractClientPlayer) event.player);
-					ResourceLocation skinLocation = (ResourceLocation) ReflectionHelper.findMethod(NetworkPlayerInfo.class, playerInfo, new String[] {"getLocationSkin", "func_178837_g"}).invoke(playerInfo);
+					NetworkPlayerInfo playerInfo = (NetworkPlayerInfo) ReflectionHelper.findMethod(AbstractClientPlayer.class, (AbstractClientPlayer) event.player, new String[] {"getPlayerInfo", "func_175155_b"}).invoke(event.player);
+					ReflectionHelper.findMethod(NetworkPlayerInfo.class, playerInfo, new String[] {"getLocationSkin", "func_178837_g"}).invoke(playerInfo);
 					Field mapField = ReflectionHelper.findField(NetworkPlayerInfo.class, new String[] {"playerTextures", "field_187107_a"});
 mapField.setAccessible(true);
 					Map<MinecraftProfileTexture.Type, ResourceLocation> map = (Map<MinecraftProfileTexture.Type, ResourceLocation>)mapField.get(playerInfo);
@@ -310,8 +305,8 @@ mapField.setAccessible(true);
 				}
 				else {
 					AbstractClientPlayerOld.getDownloadImageSkin(new ResourceLocation("skins/" + event.player.getDisplayNameString()), event.player.getDisplayNameString());
-					NetworkPlayerInfo playerInfo = (NetworkPlayerInfo) ReflectionHelper.findMethod(AbstractClientPlayer.class, (AbstractClientPlayer) event.player, new String[]{"getPlayerInfo", "func_175155_b"}).invoke((AbstractClientPlayer) event.player);
-					ResourceLocation skinLocation = (ResourceLocation) ReflectionHelper.findMethod(NetworkPlayerInfo.class, playerInfo, new String[]{"getLocationSkin", "func_178837_g"}).invoke(playerInfo);
+					NetworkPlayerInfo playerInfo = (NetworkPlayerInfo) ReflectionHelper.findMethod(AbstractClientPlayer.class, (AbstractClientPlayer) event.player, new String[]{"getPlayerInfo", "func_175155_b"}).invoke(event.player);
+					ReflectionHelper.findMethod(NetworkPlayerInfo.class, playerInfo, new String[]{"getLocationSkin", "func_178837_g"}).invoke(playerInfo);
 					Field mapField = ReflectionHelper.findField(NetworkPlayerInfo.class, new String[]{"playerTextures", "field_187107_a"});
 					mapField.setAccessible(true);
 					Map<MinecraftProfileTexture.Type, ResourceLocation> map = (Map<MinecraftProfileTexture.Type, ResourceLocation>) mapField.get(playerInfo);

@@ -173,8 +173,7 @@ public class TransformerMod {
 
         new TransformerModPacketHandler();
 
-        TickHandler tickHandler = new TickHandler();
-        FMLCommonHandler.instance().bus().register(tickHandler);
+        FMLCommonHandler.instance().bus().register(new TickHandler());
 
         FMLCommonHandler.instance().bus().register(new RenderManager());
     }

@@ -90,7 +90,6 @@ public class ItemTransformerArmor extends ItemArmor {
 		}
 		
 		if (living instanceof EntityPlayer) {			
-			EntityPlayer plr = (EntityPlayer)living;
 			if (!stack.func_190926_b() && stack.func_77973_b() instanceof ItemArmor) {
 				switch (tfModel) {
 				default:
@@ -99,10 +98,8 @@ public class ItemTransformerArmor extends ItemArmor {
 					// The piece is picked from the unlocalized name, so seeker pieces without
 					// "wings" or "boosters" fall through to the null at the end.
 					if (stack.func_77977_a().contains("wings")) {
-						EntityPlayer eventPlayer = (EntityPlayer)living;
 						return wing;
 					} else if (stack.func_77977_a().contains("boosters")) {
-						EntityPlayer eventPlayer = (EntityPlayer)living;
 						if (living.func_70093_af()) {
 							// This translation is applied before the model is returned and is not
 							// undone here.

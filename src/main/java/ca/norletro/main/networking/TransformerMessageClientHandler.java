@@ -41,7 +41,6 @@ public class TransformerMessageClientHandler implements IMessageHandler<Transfor
     public ResourceLocation getLocationSkin(EntityPlayer player)
     {
         ITransformerCapability transformerCapability = player.getCapability(TransformerCapabilityProvider.TRANSFORMER_CAP, null);
-        String USERNAME = "Steve";
         AbstractClientPlayerOld.getTFSkin(new ResourceLocation("skins/" + transformerCapability.getTFModel()), transformerCapability.getTFModel());
         return new ResourceLocation("skins/" + transformerCapability.getTFModel());
     }
