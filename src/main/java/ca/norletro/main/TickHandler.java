@@ -130,7 +130,7 @@ public class TickHandler
 	}
 
 	@SubscribeEvent
-	public void onPlayerRespawn(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent pre)
+	public void onPlayerRespawn(net.minecraftforge.fml.common.gameevent.PlayerEvent.PlayerRespawnEvent event)
 	{
 		System.out.println("DEATH RESPAWN");
 	}
@@ -240,7 +240,7 @@ public class TickHandler
 	}
 
 	@SubscribeEvent
-	public void living(TickEvent.PlayerTickEvent event)
+	public void onPlayerTick(TickEvent.PlayerTickEvent event)
 	{
 		ITransformerCapability tfC = event.player.getCapability(TransformerCapabilityProvider.TRANSFORMER_CAP, null);
 
@@ -395,7 +395,7 @@ mapField.setAccessible(true);
 					TransformerModPacketHandler.INSTANCE.sendTo(new TransformerMessage(0, tmpObj), (EntityPlayerMP)event.player);
 
 					// Setting a fresh stack breaks the reference match with the chest slot, so the
-					// branch at 390 runs again on the next unpowered call.
+					// preChestSlot resets below run again on the next unpowered call.
 					TransformerMod.preChestSlot = new ItemStack(Items.field_190931_a);
 				}
 			}
