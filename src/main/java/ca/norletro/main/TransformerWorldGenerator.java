@@ -3,6 +3,7 @@ package ca.norletro.main;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.DimensionType;
 import net.minecraft.world.World;
 import net.minecraft.world.chunk.IChunkGenerator;
 import net.minecraft.world.chunk.IChunkProvider;
@@ -20,7 +21,7 @@ public class TransformerWorldGenerator implements IWorldGenerator {
 
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
-        if (world.field_73011_w.getDimension() == 0) {
+        if (world.field_73011_w.getDimension() == DimensionType.OVERWORLD.func_186068_a()) {
             generateOre(energonOre, world, random, chunkX, chunkZ, 20, 0, 64);
             generateOre(darkEnergonOre, world, random, chunkX, chunkZ, 1, 0, 16);
         }
